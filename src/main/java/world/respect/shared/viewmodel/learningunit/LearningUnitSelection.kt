@@ -1,0 +1,6 @@
+package world.respect.shared.viewmodel.learningunit
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LearningUnitSelection(val url: String)
